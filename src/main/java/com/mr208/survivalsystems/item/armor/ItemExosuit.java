@@ -469,7 +469,7 @@ public class ItemExosuit extends ItemArmor implements IUpgradeableItem, IRadiati
                 int currentDamage = ((IArmorPlate) plate.func_77973_b()).getPlateDamage(plate);
                 int maxDamage = ((IArmorPlate) plate.func_77973_b()).getMaximumPlateDamage(plate);
                 if (currentDamage < maxDamage) {
-                    ((IArmorPlate) plate.func_77973_b()).damagePlate(plate, damage);
+                    ((IArmorPlate) plate.func_77973_b()).damagePlate(plate, damage - currentDamage);
                     setPlate(stack, plate);
                 }
             }

@@ -1,0 +1,4 @@
+// Stand-in for NeedToBreathe's overlay renderer.
+package mcjty.needtobreathe.rendering;
+
+public class NTBOverlayRenderer {}
