@@ -312,7 +312,8 @@ public class ModelExosuit extends ModelBiped
                     }
                 }
 
-                return model;
+                // A newly cached helmet or chest goes through its branch above, which sets the upgrade parts.
+                return model == modelHelmet || model == modelChest ? getModel(entityLivingBase, itemStack, armorSlot) : model;
             }
         }
         else
