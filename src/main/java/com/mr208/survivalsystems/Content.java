@@ -1,6 +1,7 @@
 package com.mr208.survivalsystems;
 
 import com.mr208.survivalsystems.block.BlockSurvivalBench;
+import com.mr208.survivalsystems.block.tile.TileSurvivalBench;
 import com.mr208.survivalsystems.item.ItemUpgrade;
 import com.mr208.survivalsystems.item.armor.ItemArmorPlate;
 import com.mr208.survivalsystems.item.armor.ItemExosuit;
@@ -13,6 +14,8 @@ import java.util.List;
 import net.minecraft.block.Block;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.Item;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.fml.common.registry.GameRegistry;
 
 public class Content
 {
@@ -47,5 +50,6 @@ public class Content
         emitter = new ItemEmitter();
 
         survivalBench = new BlockSurvivalBench();
+        GameRegistry.registerTileEntity(TileSurvivalBench.class, new ResourceLocation("survivalsystems", "survival_bench"));
     }
 }

@@ -2,6 +2,7 @@ package com.mr208.survivalsystems;
 
 import static org.junit.Assert.*;
 
+import com.mr208.survivalsystems.block.tile.TileSurvivalBench;
 import com.mr208.survivalsystems.client.gui.GuiSurvivalBench;
 import com.mr208.survivalsystems.container.ContainerSurvivalBench;
 import com.mr208.survivalsystems.container.SSSlot;
@@ -18,6 +19,8 @@ import net.minecraft.inventory.Container;
 import net.minecraft.inventory.Slot;
 import net.minecraft.item.EnumAction;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
@@ -99,6 +102,21 @@ public class BenchTest
         assertEquals(ConfigHandler.defaultAirCapacity, Content.exoChest.getAir(chest));
         assertEquals(Content.armorPlate, Content.exoChest.getPlate(click(player, 0, ItemStack.field_190927_a)).func_77973_b());
         assertEquals(37, bench.field_75151_b.size());
+    }
+
+    @Test
+    public void benchKeepsItsChestThroughSaveAndLoad()
+    {
+        EntityPlayerMP player = new EntityPlayerMP(new World(false, new WorldProvider()));
+        open(player);
+        click(player, 0, new ItemStack(Content.exoChest));
+        click(player, 37, new ItemStack(Content.armorPlate));
+        click(player, 38, upgrade(Upgrade.AIRTANK, 2));
+        NBTTagCompound saved = player.field_70170_p.func_175625_s(POS).func_189515_b(new NBTTagCompound());
+        ItemStack chest = ((TileSurvivalBench) TileEntity.func_190200_a(player.field_70170_p, saved)).inventory.func_70301_a(0);
+        assertEquals(Content.exoChest, chest.func_77973_b());
+        assertEquals(Content.armorPlate, Content.exoChest.getPlate(chest).func_77973_b());
+        assertEquals(2, Content.exoChest.getUpgrades(chest).func_74762_e(Lib.CHEST_AIRTANK));
     }
 
     @Test

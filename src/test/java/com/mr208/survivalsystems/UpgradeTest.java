@@ -17,11 +17,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.client.util.ITooltipFlag;
-import net.minecraft.inventory.ClickType;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.EnumFacing;
-import net.minecraft.util.EnumHand;
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldProvider;
 import net.minecraftforge.client.event.EntityViewRenderEvent;
@@ -62,19 +58,9 @@ public class UpgradeTest
     }
 
     @Test
-    public void benchFittedChestModifiers()
+    public void fittedChestModifiers()
     {
-        BlockPos pos = new BlockPos(0, 64, 0);
-        player.field_70170_p.func_175656_a(pos, Content.survivalBench.func_176223_P());
-        Content.survivalBench.func_180639_a(player.field_70170_p, pos, null, player, EnumHand.MAIN_HAND, EnumFacing.UP, 0, 0, 0);
-        ItemStack[] held = {new ItemStack(Content.exoChest), new ItemStack(Content.armorPlate), new ItemStack(Content.upgrade, 2, Upgrade.BALLISTIC_WEAVE.ordinal()), ItemStack.field_190927_a};
-        int[] slots = {0, 37, 38, 0};
-        for(int i = 0; i < slots.length; i++)
-        {
-            player.field_71071_by.func_70437_b(held[i]);
-            player.field_71070_bA.func_184996_a(slots[i], 0, ClickType.PICKUP, player);
-        }
-        ItemStack chest = player.field_71071_by.func_70445_o();
+        ItemStack chest = fit(Content.exoChest, true, Upgrade.BALLISTIC_WEAVE, 2);
         String mods = Content.exoChest.getAttributeModifiers(CHEST, chest).entries().stream().map(e -> e.getKey() + " " + e.getValue().func_111166_b() + " " + e.getValue().func_111164_d()).sorted().collect(Collectors.joining(", "));
         assertEquals("generic.armor Armor modifier 6.0, generic.armorToughness Armor toughness 1.0, survivalsystems.resistProjectile Projectile Resistance 16.0", mods);
         assertTrue(Content.exoChest.getAttributeModifiers(LEGS, chest).isEmpty());
@@ -98,19 +84,19 @@ public class UpgradeTest
     @Test
     public void upgradeTooltipWithAndWithoutSneak()
     {
-        ItemStack chest = fit(Content.exoChest, true, Upgrade.AIRTANK, 3);
+        ItemStack chest = fit(Content.exoChest, true, Upgrade.AIRTANK, 5);
         KeyBinding.func_74510_a(42, true);
         try
         {
             List<String> lines = tip(chest);
-            assertEquals(Arrays.asList("Upgrades:", "Armor Plate", "Air Tank III", " Raises the air capacity of the suit"), lines.subList(lines.indexOf("Upgrades:"), lines.size()));
+            assertEquals(Arrays.asList("Upgrades:", "Armor Plate", "Air Tank V", " Raises the air capacity of the suit"), lines.subList(lines.indexOf("Upgrades:"), lines.size()));
         }
         finally
         {
             KeyBinding.func_74510_a(42, false);
         }
         List<String> lines = tip(chest);
-        assertEquals(Arrays.asList("Upgrades:", "Armor Plate", "Air Tank III", "Hold LSHIFT for details"), lines.subList(lines.indexOf("Upgrades:"), lines.size()));
+        assertEquals(Arrays.asList("Upgrades:", "Armor Plate", "Air Tank V", "Hold LSHIFT for details"), lines.subList(lines.indexOf("Upgrades:"), lines.size()));
         assertFalse(tip(new ItemStack(Content.exoHelm)).contains("Upgrades:"));
     }
 

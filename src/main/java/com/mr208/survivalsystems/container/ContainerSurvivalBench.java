@@ -54,6 +54,13 @@ public class ContainerSurvivalBench extends Container
         return true;
     }
 
+    // A shift-click moves nothing.
+    @Override
+    public ItemStack func_82846_b(EntityPlayer player, int index)
+    {
+        return ItemStack.field_190927_a;
+    }
+
     /**
      * Backed by the items fitted into the stack: every change is written into it and its upgrades
      * are recalculated.

@@ -122,8 +122,7 @@ public class ClientEventHandler
 			if (upgrades.func_74764_b(Lib.CHEST_AIRTANK))
 			{
 				// Levelled upgrades add a count word looked up by key, so a stored value of 2
-				// reads "exosuit.upgrade.count.2". A value with no matching key shows the raw key
-				// text.
+				// reads "exosuit.upgrade.count.2".
 				list.add(TextFormatting.GOLD + I18n.func_135052_a("exosuit.upgrade.airtank") + " " + I18n.func_135052_a(
 						"exosuit.upgrade.count." + upgrades.func_74762_e(Lib.CHEST_AIRTANK)));
 				if(moreInfo)list.add(" " + TextFormatting.WHITE + I18n.func_135052_a("exosuit.upgrade.airtank.desc"));

@@ -3,13 +3,16 @@ package com.mr208.survivalsystems.item;
 import com.mr208.survivalsystems.Lib;
 import com.mr208.survivalsystems.util.NBTHelper;
 
+import java.util.Arrays;
+
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.nbt.NBTTagList;
 
 /**
- * Base for upgradeable tools. Fitted items are kept in the "Inv" compound under their slot index,
+ * Base for upgradeable tools. Fitted items are kept in the "Inv" list, each with its "Slot" byte,
  * and their upgrades add up into the Lib.UPGRADES compound.
  */
 public abstract class ItemUpgradable extends Item implements IUpgradeableItem
@@ -57,21 +60,33 @@ public abstract class ItemUpgradable extends Item implements IUpgradeableItem
     @Override
     public ItemStack[] getContainedItems(ItemStack stack)
     {
-        NBTTagCompound inv = NBTHelper.getTagCompound(stack, "Inv");
         ItemStack[] items = new ItemStack[getSlotCount(stack)];
-        for(int i = 0; i < items.length; i++)
-            items[i] = inv.func_74764_b("" + i) ? new ItemStack(inv.func_74775_l("" + i)) : ItemStack.field_190927_a;
+        Arrays.fill(items, ItemStack.field_190927_a);
+        NBTTagList inv = stack.func_77942_o() ? stack.func_77978_p().func_150295_c("Inv", 10) : new NBTTagList();
+        for(int i = 0; i < inv.func_74745_c(); i++)
+        {
+            NBTTagCompound tag = inv.func_150305_b(i);
+            int slot = tag.func_74771_c("Slot") & 0xFF;
+            if(slot < items.length)
+                items[slot] = new ItemStack(tag);
+        }
         return items;
     }
 
     @Override
     public void setContainedItems(ItemStack stack, ItemStack[] itemStacks)
     {
-        NBTTagCompound inv = new NBTTagCompound();
+        NBTTagList inv = new NBTTagList();
         for(int i = 0; i < itemStacks.length; i++)
             if(!itemStacks[i].func_190926_b())
-                inv.func_74782_a("" + i, itemStacks[i].func_77955_b(new NBTTagCompound()));
-        NBTHelper.setTagCompound(stack, "Inv", inv);
+            {
+                NBTTagCompound tag = itemStacks[i].func_77955_b(new NBTTagCompound());
+                tag.func_74774_a("Slot", (byte) i);
+                inv.func_74742_a(tag);
+            }
+        if(!stack.func_77942_o())
+            stack.func_77982_d(new NBTTagCompound());
+        stack.func_77978_p().func_74782_a("Inv", inv);
     }
 
     @Override
