@@ -17,7 +17,7 @@ public class Forestry {
 
 	@Mod.EventHandler
 	public void preInit(FMLPreInitializationEvent e) {
-		CapabilityManager.INSTANCE.register(IArmorApiarist.class, null, () -> (x, s, c, p) -> true);
+		CapabilityManager.INSTANCE.register(IArmorApiarist.class, null, null);
 		ForgeRegistries.ITEMS.register(new Item().setRegistryName("forestry", "crafting_material"));
 	}
 

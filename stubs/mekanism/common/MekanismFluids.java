@@ -4,5 +4,5 @@ package mekanism.common;
 import mekanism.api.gas.*;
 
 public class MekanismFluids {
-	public static final Gas Oxygen = new Gas("oxygen"), Hydrogen = new Gas("hydrogen");
+	public static final Gas Oxygen = new Gas(), Hydrogen = new Gas();
 }

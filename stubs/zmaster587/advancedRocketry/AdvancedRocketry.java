@@ -15,7 +15,7 @@ public class AdvancedRocketry {
 
 	@Mod.EventHandler
 	public void preInit(FMLPreInitializationEvent e) {
-		CapabilityManager.INSTANCE.register(IProtectiveArmor.class, null, () -> (a, s, c) -> false);
+		CapabilityManager.INSTANCE.register(IProtectiveArmor.class, null, null);
 	}
 
 	public static boolean protects(ItemStack s, IAtmosphere a) {

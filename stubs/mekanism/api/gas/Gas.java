@@ -2,6 +2,4 @@
 package mekanism.api.gas;
 
 public class Gas {
-	public final String name;
-	public Gas(String n) { name = n; }
 }

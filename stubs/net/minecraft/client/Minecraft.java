@@ -1,22 +1,18 @@
-// Stand-in for Minecraft 1.12.2's Minecraft client: the singleton with player, world, screen, font renderer and settings.
+// Stand-in for Minecraft 1.12.2's Minecraft client: the singleton with player, screen, font renderer and settings.
 package net.minecraft.client;
 
 import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.settings.GameSettings;
-import net.minecraft.world.World;
 
 public class Minecraft
 {
     private static final Minecraft field_71432_P = new Minecraft();
     public EntityPlayerSP field_71439_g;
-    public World field_71441_e;
     public GuiScreen field_71462_r;
     public FontRenderer field_71466_p = new FontRenderer();
     public GameSettings field_71474_y = new GameSettings();
-    public int field_71443_c = 854;
-    public int field_71440_d = 480;
 
     public static Minecraft func_71410_x()
     {
@@ -27,6 +23,6 @@ public class Minecraft
     {
         field_71462_r = guiScreenIn;
         if (guiScreenIn != null)
-            guiScreenIn.func_146280_a(this, field_71443_c / 2, field_71440_d / 2);
+            guiScreenIn.func_146280_a(this);
     }
 }

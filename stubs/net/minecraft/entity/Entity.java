@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity: world, dimension, position, id, sneaking, riding, ticks.
+// Stand-in for Minecraft's Entity: world, dimension, position, id, ticks (never sneaking or riding).
 package net.minecraft.entity;
 
 import java.util.*;
@@ -12,8 +12,6 @@ public abstract class Entity {
 	public double field_70165_t, field_70163_u, field_70161_v;
 	private final int id = nextId++;
 	private final UUID uuid = UUID.randomUUID();
-	private boolean sneaking;
-	private Entity riding;
 
 	public Entity(World w) {
 		field_70170_p = w;
@@ -22,11 +20,9 @@ public abstract class Entity {
 	public int func_145782_y() { return id; }
 	public UUID func_110124_au() { return uuid; }
 	public BlockPos func_180425_c() { return new BlockPos((int) Math.floor(field_70165_t), (int) Math.floor(field_70163_u), (int) Math.floor(field_70161_v)); }
-	public boolean func_70093_af() { return sneaking; }
-	public void func_70095_a(boolean b) { sneaking = b; }
-	public boolean func_184220_m(Entity e) { riding = e; return true; }
-	public Entity func_184187_bx() { return riding; }
-	public boolean func_184218_aH() { return riding != null; }
+	public boolean func_70093_af() { return false; }
+	public Entity func_184187_bx() { return null; }
+	public boolean func_184218_aH() { return false; }
 	public boolean shouldRiderSit() { return true; }
 	public void func_70071_h_() { field_70173_aa++; }
 }

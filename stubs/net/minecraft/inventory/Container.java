@@ -9,7 +9,6 @@ public abstract class Container {
 	public List<Slot> field_75151_b = new ArrayList<>();
 
 	protected Slot func_75146_a(Slot s) {
-		s.field_75222_d = field_75151_b.size();
 		field_75151_b.add(s);
 		return s;
 	}

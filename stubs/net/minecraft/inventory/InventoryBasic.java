@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's InventoryBasic: a fixed-size inventory.
 package net.minecraft.inventory;
 
-import net.minecraft.entity.player.*;
 import net.minecraft.item.*;
 import net.minecraft.util.*;
 
@@ -16,7 +15,6 @@ public class InventoryBasic implements IInventory {
 		if (!s.func_190926_b()) func_70296_d();
 		return s;
 	}
-	public ItemStack func_70304_b(int i) { return ItemStackHelper.func_188383_a(stacks, i); }
 	public void func_70299_a(int i, ItemStack s) {
 		stacks.set(i, s);
 		if (!s.func_190926_b() && s.func_190916_E() > func_70297_j_()) s.func_190920_e(func_70297_j_());
@@ -24,6 +22,4 @@ public class InventoryBasic implements IInventory {
 	}
 	public int func_70297_j_() { return 64; }
 	public void func_70296_d() {}
-	public boolean func_70300_a(EntityPlayer p) { return true; }
-	public boolean func_94041_b(int i, ItemStack s) { return true; }
 }

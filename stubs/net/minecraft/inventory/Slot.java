@@ -7,8 +7,7 @@ import net.minecraft.item.*;
 public class Slot {
 	private final int index;
 	public final IInventory field_75224_c;
-	public int field_75222_d, field_75223_e, field_75221_f;
-	private String background;
+	public int field_75223_e, field_75221_f;
 
 	public Slot(IInventory inv, int index, int x, int y) {
 		field_75224_c = inv;
@@ -26,6 +25,5 @@ public class Slot {
 	public int func_178170_b(ItemStack s) { return func_75219_a(); }
 	public ItemStack func_75209_a(int n) { return field_75224_c.func_70298_a(index, n); }
 	public boolean func_82869_a(EntityPlayer p) { return true; }
-	public void setBackgroundName(String name) { background = name; }
-	public String getSlotTexture() { return background; }
+	public void setBackgroundName(String name) {}
 }

@@ -1,8 +1,5 @@
-// Stand-in for Minecraft's DamageSource: a named kind of damage.
+// Stand-in for Minecraft's DamageSource: a kind of damage.
 package net.minecraft.util;
 
 public class DamageSource {
-	public final String field_76373_n;
-
-	public DamageSource(String type) { field_76373_n = type; }
 }

@@ -17,6 +17,5 @@ public class NonNullList<E> extends AbstractList<E> {
 	public E get(int i) { return list.get(i); }
 	public E set(int i, E e) { return list.set(i, Objects.requireNonNull(e)); }
 	public void add(int i, E e) { list.add(i, Objects.requireNonNull(e)); }
-	public E remove(int i) { return list.remove(i); }
 	public int size() { return list.size(); }
 }

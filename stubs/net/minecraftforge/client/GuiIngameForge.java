@@ -9,7 +9,7 @@ public class GuiIngameForge
 {
     public void func_175180_a(float partialTicks)
     {
-        RenderGameOverlayEvent parent = new RenderGameOverlayEvent(partialTicks);
+        RenderGameOverlayEvent parent = new RenderGameOverlayEvent();
         if (!MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Pre(parent, ElementType.EXPERIENCE)))
             MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Post(parent, ElementType.EXPERIENCE));
     }

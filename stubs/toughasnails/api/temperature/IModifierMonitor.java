@@ -5,8 +5,7 @@ public interface IModifierMonitor {
 	void addEntry(Context c);
 
 	class Context {
-		public final String id, description;
-		public final Temperature start, end;
-		public Context(String i, String d, Temperature s, Temperature e) { id = i; description = d; start = s; end = e; }
+		public final Temperature end;
+		public Context(String i, String d, Temperature s, Temperature e) { end = e; }
 	}
 }

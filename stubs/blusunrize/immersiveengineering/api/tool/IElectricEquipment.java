@@ -11,7 +11,5 @@ public interface IElectricEquipment {
 	void onStrike(ItemStack s, EntityEquipmentSlot slot, EntityLivingBase e, Map<String, Object> cache, DamageSource d, ElectricSource src);
 
 	class ElectricSource {
-		public final float level;
-		public ElectricSource(float l) { level = l; }
 	}
 }

@@ -12,7 +12,7 @@ public class IEDamageSources {
 	public static class ElectricDamageSource extends DamageSource {
 		public float dmg;
 		public final IElectricEquipment.ElectricSource source;
-		public ElectricDamageSource(String t, float d, IElectricEquipment.ElectricSource s) { super(t); dmg = d; source = s; }
+		public ElectricDamageSource(float d, IElectricEquipment.ElectricSource s) { dmg = d; source = s; }
 
 		public float apply(EntityLivingBase e) {
 			Map<String, Object> cache = new HashMap<>();

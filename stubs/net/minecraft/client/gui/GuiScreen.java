@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's GuiScreen: the client, font renderer and size it is shown with; draws nothing.
+// Stand-in for Minecraft 1.12.2's GuiScreen: the client and font renderer it is shown with; draws nothing.
 package net.minecraft.client.gui;
 
 import net.minecraft.client.Minecraft;
@@ -7,14 +7,11 @@ public class GuiScreen
 {
     public Minecraft field_146297_k;
     protected FontRenderer field_146289_q;
-    public int field_146294_l, field_146295_m;
 
-    public void func_146280_a(Minecraft mc, int width, int height)
+    public void func_146280_a(Minecraft mc)
     {
         field_146297_k = mc;
         field_146289_q = mc.field_71466_p;
-        field_146294_l = width;
-        field_146295_m = height;
         func_73866_w_();
     }
 

@@ -11,17 +11,14 @@ public class ModelRenderer
     public float field_78800_c, field_78797_d, field_78798_e;
     public float field_78795_f, field_78796_g, field_78808_h;
     public boolean field_78807_k;
-    private final int texU, texV;
 
     public ModelRenderer(ModelBase model, int texOffX, int texOffY)
     {
-        texU = texOffX;
-        texV = texOffY;
     }
 
     public void func_78790_a(float offX, float offY, float offZ, int width, int height, int depth, float scaleFactor)
     {
-        field_78804_l.add(new ModelBox(this, texU, texV, offX, offY, offZ, width, height, depth, scaleFactor));
+        field_78804_l.add(new ModelBox());
     }
 
     public void func_78792_a(ModelRenderer renderer)

@@ -18,10 +18,7 @@ public class InventoryPlayer implements IInventory {
 	public int func_70302_i_() { return 41; }
 	public ItemStack func_70301_a(int i) { return list(i).get(i % 36); }
 	public ItemStack func_70298_a(int i, int n) { return ItemStackHelper.func_188382_a(list(i), i % 36, n); }
-	public ItemStack func_70304_b(int i) { return ItemStackHelper.func_188383_a(list(i), i % 36); }
 	public void func_70299_a(int i, ItemStack s) { list(i).set(i % 36, s); }
 	public int func_70297_j_() { return 64; }
 	public void func_70296_d() {}
-	public boolean func_70300_a(EntityPlayer p) { return true; }
-	public boolean func_94041_b(int i, ItemStack s) { return true; }
 }

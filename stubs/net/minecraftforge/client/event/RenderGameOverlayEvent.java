@@ -12,24 +12,16 @@ public class RenderGameOverlayEvent extends Event
         JUMPBAR, CHAT, PLAYER_LIST, DEBUG, POTION_ICONS, SUBTITLES, FPS_GRAPH, VIGNETTE
     }
 
-    private final float partialTicks;
     private final ElementType type;
 
-    public RenderGameOverlayEvent(float partialTicks)
+    public RenderGameOverlayEvent()
     {
-        this.partialTicks = partialTicks;
         this.type = ElementType.ALL;
     }
 
     private RenderGameOverlayEvent(RenderGameOverlayEvent parent, ElementType type)
     {
-        this.partialTicks = parent.partialTicks;
         this.type = type;
-    }
-
-    public float getPartialTicks()
-    {
-        return partialTicks;
     }
 
     public ElementType getType()

@@ -11,7 +11,7 @@ public enum CapabilityManager {
 	private final List<Field> fields = new ArrayList<>();
 
 	public <T> void register(Class<T> type, Capability.IStorage<T> storage, Callable<? extends T> factory) {
-		caps.put(type.getName(), new Capability<T>(type.getName()));
+		caps.put(type.getName(), new Capability<T>());
 		fields.forEach(this::inject);
 	}
 	public void injectCapability(Field f) {

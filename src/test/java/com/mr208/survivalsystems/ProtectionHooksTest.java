@@ -182,9 +182,9 @@ public class ProtectionHooksTest
     {
         EntityPlayerMP player = new EntityPlayerMP(new World(false, new WorldProvider()));
         wear(player, ItemUpgrade.Upgrade.IE_FARADAY, 4);
-        assertEquals(0, new IEDamageSources.ElectricDamageSource("ieWire", 10, new IElectricEquipment.ElectricSource(1)).apply(player), 0);
+        assertEquals(0, new IEDamageSources.ElectricDamageSource(10, new IElectricEquipment.ElectricSource()).apply(player), 0);
         wear(player, null, 1);
-        assertEquals(10, new IEDamageSources.ElectricDamageSource("ieWire", 10, new IElectricEquipment.ElectricSource(1)).apply(player), 0);
+        assertEquals(10, new IEDamageSources.ElectricDamageSource(10, new IElectricEquipment.ElectricSource()).apply(player), 0);
     }
 
     private static void wear(EntityPlayer player, ItemUpgrade.Upgrade upgrade, int pieces)

@@ -107,7 +107,7 @@ public class UpgradeTest
         for(int i = 0; i < helms.length; i++)
         {
             player.func_184201_a(HEAD, helms[i]);
-            EntityViewRenderEvent.FogDensity fog = new EntityViewRenderEvent.FogDensity(player, 0.5F);
+            EntityViewRenderEvent.FogDensity fog = new EntityViewRenderEvent.FogDensity(0.5F);
             boolean antifog = i == 0;
             assertEquals(antifog, MinecraftForge.EVENT_BUS.post(fog));
             assertEquals(antifog ? 0.01F : 0.5F, fog.getDensity(), 1e-6);

@@ -1,16 +1,13 @@
-// Stand-in for Forge's TickEvent: per-tick events with side and phase.
+// Stand-in for Forge's TickEvent: per-tick events with their phase.
 package net.minecraftforge.fml.common.gameevent;
 
 import net.minecraft.entity.player.*;
 import net.minecraftforge.fml.common.eventhandler.*;
-import net.minecraftforge.fml.relauncher.*;
 
 public class TickEvent extends Event {
-	public final Side side;
 	public final Phase phase;
 
-	public TickEvent(Side side, Phase phase) {
-		this.side = side;
+	public TickEvent(Phase phase) {
 		this.phase = phase;
 	}
 
@@ -20,7 +17,7 @@ public class TickEvent extends Event {
 		public final EntityPlayer player;
 
 		public PlayerTickEvent(Phase phase, EntityPlayer player) {
-			super(player.field_70170_p.field_72995_K ? Side.CLIENT : Side.SERVER, phase);
+			super(phase);
 			this.player = player;
 		}
 	}

@@ -4,7 +4,6 @@ package net.minecraftforge.fml.common.network.simpleimpl;
 import io.netty.buffer.*;
 import java.lang.reflect.*;
 import java.util.*;
-import net.minecraft.entity.player.*;
 import net.minecraft.network.*;
 import net.minecraftforge.fml.relauncher.*;
 
@@ -23,7 +22,6 @@ public class SimpleNetworkWrapper {
 		handlers.put(side + "" + id, (IMessageHandler<IMessage, ?>) create(handler));
 	}
 	public void sendToServer(IMessage m) { deliver(m, Side.SERVER); }
-	public void sendTo(IMessage m, EntityPlayerMP p) { deliver(m, Side.CLIENT); }
 	private void deliver(IMessage m, Side to) {
 		ByteBuf buf = Unpooled.buffer();
 		buf.writeByte(ids.get(m.getClass()));
