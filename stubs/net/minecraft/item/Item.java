@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Item (with Forge's stack hooks): stack size, damage, names, tab, capabilities.
+// Stand-in for Minecraft's Item (with Forge's stack hooks): stack size, damage, names, capabilities.
 package net.minecraft.item;
 
 import com.google.common.collect.*;
@@ -23,7 +23,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 	protected boolean field_77787_bX;
 	private int maxDamage;
 	private String name;
-	private CreativeTabs tab;
 
 	public static Item func_150898_a(Block b) { return BLOCK_TO_ITEM.get(b); }
 	public Item func_77625_d(int n) { field_77777_bU = n; return this; }
@@ -41,8 +40,7 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 	public Item func_77655_b(String n) { name = n; return this; }
 	public String func_77667_c(ItemStack s) { return "item." + name; }
 	public String func_77653_i(ItemStack s) { return I18n.func_74838_a(func_77667_c(s) + ".name").trim(); }
-	public Item func_77637_a(CreativeTabs t) { tab = t; return this; }
-	public void func_150895_a(CreativeTabs t, NonNullList<ItemStack> items) { if (t == tab) items.add(new ItemStack(this)); }
+	public Item func_77637_a(CreativeTabs t) { return this; }
 	public void func_77624_a(ItemStack s, World w, List<String> tooltip, ITooltipFlag flag) {}
 	public EnumAction func_77661_b(ItemStack s) { return EnumAction.NONE; }
 	public boolean func_77616_k(ItemStack s) { return getItemStackLimit(s) == 1 && func_77645_m(); }
