@@ -84,9 +84,7 @@ public abstract class ItemUpgradable extends Item implements IUpgradeableItem
                 tag.func_74774_a("Slot", (byte) i);
                 inv.func_74742_a(tag);
             }
-        if(!stack.func_77942_o())
-            stack.func_77982_d(new NBTTagCompound());
-        stack.func_77978_p().func_74782_a("Inv", inv);
+        NBTHelper.getOrCreateTag(stack).func_74782_a("Inv", inv);
     }
 
     @Override

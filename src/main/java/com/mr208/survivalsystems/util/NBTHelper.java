@@ -34,7 +34,7 @@ public class NBTHelper
         getOrCreateTag(stack).func_74768_a(key, value);
     }
 
-    private static NBTTagCompound getOrCreateTag(ItemStack stack)
+    public static NBTTagCompound getOrCreateTag(ItemStack stack)
     {
         if(!stack.func_77942_o())
             stack.func_77982_d(new NBTTagCompound());
