@@ -109,13 +109,17 @@ public class OtherAirModsTest
     }
 
     @Test
-    public void advancedRocketryIncrementFillsUpToTheMaximum()
+    public void advancedRocketryIncrementAndDecrementStayWithinTheTank()
     {
         ItemStack chest = new ItemStack(Content.exoChest);
         Content.exoChest.setAir(chest, 990);
         assertEquals(10, Content.exoChest.increment(chest, 100));
         assertEquals(0, Content.exoChest.increment(chest, 100));
         assertEquals(1000, Content.exoChest.getAirRemaining(chest));
+        Content.exoChest.setAir(chest, 15);
+        assertEquals(10, Content.exoChest.decrementAir(chest, 100));
+        assertEquals(5, Content.exoChest.decrementAir(chest, 100));
+        assertEquals(0, Content.exoChest.getAirRemaining(chest));
     }
 
     @Test

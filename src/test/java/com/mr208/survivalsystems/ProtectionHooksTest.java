@@ -63,6 +63,9 @@ public class ProtectionHooksTest
             assertEquals(0, CleanAirManager.getManager().poison(player));
             Content.exoChest.setAir(chest, 20);
             assertEquals((int) (120 * Config.PROTECTIVE_HELMET_FACTOR), CleanAirManager.getManager().poison(player));
+            Content.exoChest.setAir(chest, 0);
+            assertEquals(120, CleanAirManager.getManager().poison(player));
+            assertEquals(0, Content.exoChest.getAir(chest));
             player.func_184201_a(EntityEquipmentSlot.FEET, ItemStack.field_190927_a);
             assertEquals(120, CleanAirManager.getManager().poison(player));
         }

@@ -26,13 +26,13 @@ public class NeedToBreatheHelper
 
     /**
      * When air is below 50, poison is scaled by the helmet factor. Otherwise it is fully blocked.
-     * Either way one unit of air is spent when the fastrand128 draw is below the poison value, so
-     * stronger poison drains air more often.
+     * With no air left it passes in full. While air lasts one unit of air is spent when the
+     * fastrand128 draw is below the poison value, so stronger poison drains air more often.
      */
     public static int getReducedPoison(EntityPlayer entityPlayer, int poison) {
         ItemStack chestplate = entityPlayer.func_184582_a(EntityEquipmentSlot.CHEST);
         int air = Content.exoChest.getAir(chestplate);
-        if(air<50) {
+        if(air>0 && air<50) {
             if (DimensionData.fastrand128() < poison) {
                 Content.exoChest.setAir(chestplate, air - 1);
             }

@@ -543,7 +543,7 @@ public class ItemExosuit extends ItemArmor implements IUpgradeableItem, IRadiati
         int currentAir = getAir(itemStack);
         setAir(itemStack, Math.max(0, currentAir - ConfigHandler.advancedRocketryConfig.AR_EV_AIRRATE));
         int newAir = getAir(itemStack);
-        return (newAir - currentAir);
+        return (currentAir - newAir);
     }
 
     @Override
