@@ -76,7 +76,7 @@ import zmaster587.advancedRocketry.api.armor.IFillableArmor;
  * Each interface is stripped when its mod is absent, so the matching methods below carry
  * Optional.Method with the same mod id.
  */
-@net.minecraftforge.fml.common.Optional.InterfaceList(
+@Optional.InterfaceList(
         {
                 @Optional.Interface(modid = "deepresonance", iface = "mcjty.deepresonance.api.IRadiationArmor"),
                 @Optional.Interface(modid = "needtobreathe", iface = "mcjty.needtobreathe.api.IProtectiveHelmet"),
@@ -239,9 +239,8 @@ public class ItemExosuit extends ItemArmor implements IUpgradeableItem, IRadiati
 
             ItemStack plateStack = getPlate(stack);
             if (!plateStack.func_190926_b() && !((IArmorPlate) plateStack.func_77973_b()).isBroken(plateStack)) {
-                ItemStack plate = getPlate(stack);
-                damageReduction = ((IArmorPlate) plate.func_77973_b()).getPlateDamageReduction(plate)[slot.func_188454_b()];
-                damageToughness = ((IArmorPlate) plate.func_77973_b()).getPlateToughness(plate);
+                damageReduction = ((IArmorPlate) plateStack.func_77973_b()).getPlateDamageReduction(plateStack)[slot.func_188454_b()];
+                damageToughness = ((IArmorPlate) plateStack.func_77973_b()).getPlateToughness(plateStack);
             }
 
             // Each slot has its own fixed UUID from ARMOR_MODIFIERS, indexed by the slot's index,
@@ -323,7 +322,7 @@ public class ItemExosuit extends ItemArmor implements IUpgradeableItem, IRadiati
             }
         }
 
-        NBTHelper.setTagCompound(stack, "upgrades", upgradeTag);
+        NBTHelper.setTagCompound(stack, Lib.UPGRADES, upgradeTag);
 
         // Runs after the new tag is stored so the air clamp works against the rebuilt capacity.
         finishUpgradeRecalculation(stack);
@@ -399,7 +398,7 @@ public class ItemExosuit extends ItemArmor implements IUpgradeableItem, IRadiati
     // With no plate this is 0.0/0.0, but showDurabilityBar is then false because getPlateDamage
     // returns 0, so the bar is never drawn.
     public double getDurabilityForDisplay(ItemStack stack) {
-        return (double) getPlateDamage(stack) / (double) getMaximumPlateDamage(stack);
+        return (double) getPlateDamage(stack) / getMaximumPlateDamage(stack);
     }
 
     public boolean showDurabilityBar(ItemStack stack) {
@@ -486,7 +485,7 @@ public class ItemExosuit extends ItemArmor implements IUpgradeableItem, IRadiati
     }
 
     @Override
-    @net.minecraftforge.fml.common.Optional.Method(modid = "deepresonance")
+    @Optional.Method(modid = "deepresonance")
     public float[] protection() {
         return DeepResonanceHelper.getSuitProtection();
     }
@@ -526,19 +525,19 @@ public class ItemExosuit extends ItemArmor implements IUpgradeableItem, IRadiati
     }
 
     @Override
-    @net.minecraftforge.fml.common.Optional.Method(modid = "advancedrocketry")
+    @Optional.Method(modid = "advancedrocketry")
     public int getAirRemaining(ItemStack itemStack) {
         return getAir(itemStack);
     }
 
     @Override
-    @net.minecraftforge.fml.common.Optional.Method(modid = "advancedrocketry")
+    @Optional.Method(modid = "advancedrocketry")
     public void setAirRemaining(ItemStack itemStack, int air) {
         setAir(itemStack, air);
     }
 
     @Override
-    @net.minecraftforge.fml.common.Optional.Method(modid = "advancedrocketry")
+    @Optional.Method(modid = "advancedrocketry")
     public int decrementAir(ItemStack itemStack, int amount) {
         int currentAir = getAir(itemStack);
         setAir(itemStack, Math.max(0, currentAir - ConfigHandler.advancedRocketryConfig.AR_EV_AIRRATE));
@@ -547,7 +546,7 @@ public class ItemExosuit extends ItemArmor implements IUpgradeableItem, IRadiati
     }
 
     @Override
-    @net.minecraftforge.fml.common.Optional.Method(modid = "advancedrocketry")
+    @Optional.Method(modid = "advancedrocketry")
     public int increment(ItemStack itemStack, int amount) {
         int currentAir = getAir(itemStack);
         // Adds the configured rate capped at capacity and returns what was actually added, e.g. 90
