@@ -62,7 +62,7 @@ public class PacketUseAir implements IMessage {
 			// Air is taken from the worn chest, floored at zero, so asking for more than is stored
 			// only empties it; the entity id sent is not used.
 			if(!chest.func_190926_b() && chest.func_77973_b() instanceof ItemExosuit){
-				((ItemExosuit)Content.exoChest).setAir(chest, Math.max(0, ((ItemExosuit)Content.exoChest).getAir(chest) - message.air));
+				Content.exoChest.setAir(chest, Math.max(0, Content.exoChest.getAir(chest) - message.air));
 			}
 		}
 	}
