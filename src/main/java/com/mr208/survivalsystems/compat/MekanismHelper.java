@@ -63,7 +63,6 @@ public class MekanismHelper
         if(!itemStack.func_190926_b() && itemStack.func_77973_b() == Content.exoChest && Content.exoChest.getAir(itemStack) > 0)
         {
             int toRemove = Math.min(Content.exoChest.getAir(itemStack), Math.min(getRate(itemStack), amount));
-            Content.exoChest.getAir(itemStack);
             Content.exoChest.setAir(itemStack, Content.exoChest.getAir(itemStack) - toRemove);
             return new GasStack(MekanismFluids.Oxygen, toRemove);
         }
