@@ -92,9 +92,9 @@ public class EVNTBOverlay extends NTBOverlayRenderer
     }
 
     public static void setPoison(int p) {
-        // Overwrites the oldest reading. The modulus must match the array length of 10.
+        // Overwrites the oldest reading.
         poison[poisonIdx] = p;
-        poisonIdx = (poisonIdx+1)%10;
+        poisonIdx = (poisonIdx+1)%poison.length;
     }
 
 }
