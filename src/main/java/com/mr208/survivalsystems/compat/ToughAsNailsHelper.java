@@ -53,8 +53,7 @@ public class ToughAsNailsHelper
         {
             // Each equipped piece with the regulator upgrade moves the temperature one step toward
             // neutral. For example, four pieces at raw 20 in HOT give 16.
-            int tempLevel = initialTemperature.getRawValue();
-            int newTemp = tempLevel;
+            int newTemp = initialTemperature.getRawValue();
             int count = 0;
             ItemStack stack;
 
